@@ -3,6 +3,7 @@ package com.bririza.jockey_api;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Stream;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -20,8 +21,8 @@ public class Example {
         return TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath(TrackEntity.MOD_ID, path));
     }
 
-    static Mob mob(ServerLevel level, String path, double x, boolean baby) {
-        Mob mob = new Mob(new EntityType<>(Set.of(tag(path))), level, new Vec3(x, 64, 0), baby);
+    static Mob mob(ServerLevel level, double x, boolean baby, String... paths) {
+        Mob mob = new Mob(new EntityType<>(Set.copyOf(Stream.of(paths).map(Example::tag).toList())), level, new Vec3(x, 64, 0), baby);
         level.entities().add(mob);
         return mob;
     }
@@ -33,12 +34,12 @@ public class Example {
         for (Mob mob : mobs) bus.post(new EntityTickEvent.Post(mob));
     }
 
-    /** Baby zombie 0 by chickens (baby 1, nearest 2, farther 3), baby zombie 4 1.5 blocks from chicken 5, adult 6 by chicken 7. */
+    /** Baby zombie 0 by chickens (baby 1, nearest 2, farther 3), baby zombie 4 near chicken 5, adult 6 by chicken 7, lone adult 8 its own target. */
     static Mob[] world() {
         String zombie = "baby_zombie_jockeys", chicken = "baby_zombie_targets";
-        ServerLevel level = new ServerLevel(new MinecraftServer(List.of(tag(zombie))), new ArrayList<>());
-        return new Mob[] {mob(level, zombie, 0, true), mob(level, chicken, 0.3, true), mob(level, chicken, 0.6, false), mob(level, chicken, -0.9, false),
-                mob(level, zombie, 20, true), mob(level, chicken, 21.5, false), mob(level, zombie, 40, false), mob(level, chicken, 41, false)};
+        ServerLevel level = new ServerLevel(new MinecraftServer(List.of(tag(zombie), tag("zombie_jockeys"))), new ArrayList<>());
+        return new Mob[] {mob(level, 0, true, zombie), mob(level, 0.3, true, chicken), mob(level, 0.6, false, chicken), mob(level, -0.9, false, chicken),
+                mob(level, 20, true, zombie), mob(level, 21.5, false, chicken), mob(level, 40, false, zombie), mob(level, 41, false, chicken), mob(level, 60, false, "zombie_jockeys", "zombie_targets")};
     }
 
     public static void main(String[] args) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: lists the entity type tags it was given.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
 import java.util.List;

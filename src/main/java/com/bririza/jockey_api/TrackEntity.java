@@ -96,7 +96,7 @@ public class TrackEntity {
         List<Entity> closeRangeEntities = world.getEntitiesOfClass(
                 Entity.class,
                 AABB.ofSize(entity.position(), 2, 2, 2),
-                e -> e.getType().is(rideTargetsTag) && e.getFirstPassenger() == null && !(e instanceof LivingEntity le && le.isBaby())
+                e -> e != entity && e.getType().is(rideTargetsTag) && e.getFirstPassenger() == null && !(e instanceof LivingEntity le && le.isBaby())
         );
 
         // A 2x2x2 box centred on the entity reaches 1 block each way; targets that close are
@@ -116,7 +116,7 @@ public class TrackEntity {
         List<Entity> rideTargets = world.getEntitiesOfClass(
                 Entity.class,
                 AABB.ofSize(entity.position(), 32, 32, 32),
-                e -> e.getType().is(rideTargetsTag) && e.getFirstPassenger() == null && !(e instanceof LivingEntity le && le.isBaby())
+                e -> e != entity && e.getType().is(rideTargetsTag) && e.getFirstPassenger() == null && !(e instanceof LivingEntity le && le.isBaby())
         );
 
         Entity target = rideTargets.stream()

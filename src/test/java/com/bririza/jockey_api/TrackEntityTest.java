@@ -13,6 +13,7 @@ public class TrackEntityTest {
     public void mountsNearestGrownTargetInReachAndStays() {
         tick(mobs);
         assertSame(mobs[0], mobs[2].getFirstPassenger());
+        assertFalse(mobs[8].isPassenger());
         tick(mobs[0]);
         assertNull(mobs[3].getFirstPassenger());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PathNavigation: keeps its goal; path-finding is the engine's.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.phys.Vec3;
