@@ -48,7 +48,6 @@ public class TrackEntity {
         HolderLookup<EntityType<?>> registry = server.registryAccess().lookupOrThrow(Registries.ENTITY_TYPE);
 
         TagKey<EntityType<?>> foundJockeyTag = null;
-        String rideTagName = null;
 
         // Get all tags from the registry
         List<TagKey<EntityType<?>>> allTags = registry.listTagIds().toList();
@@ -83,13 +82,10 @@ public class TrackEntity {
         if (rideTagPath.startsWith("baby_") && !livingEntity.isBaby()) return;
         if (rideTagPath.startsWith("adult_") && livingEntity.isBaby()) return;
 
-        // Extract tag name for ride targets lookup
-        rideTagName = rideTagPath;
-
         // Build the ride targets tag from the jockey tag's prefix
         TagKey<EntityType<?>> rideTargetsTag = TagKey.create(
                 Registries.ENTITY_TYPE,
-                ResourceLocation.fromNamespaceAndPath(NAMESPACE, rideTagName + "_targets")
+                ResourceLocation.fromNamespaceAndPath(NAMESPACE, rideTagPath + "_targets")
         );
 
         // First check close range for immediate riding
